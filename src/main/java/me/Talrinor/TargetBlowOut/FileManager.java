@@ -1,0 +1,59 @@
+package me.Talrinor.TargetBlowOut;
+
+import java.io.File;
+
+import org.bukkit.util.config.Configuration;
+
+public class FileManager {
+
+	private static String ordner = "plugins/TargetBlowOut";
+	private static File configFile = new File(ordner + File.separator + "config.yml");
+	private static Configuration config;
+	public int range = 50;
+	public int strength = 15;
+	public int pdamage = 9;
+
+
+
+
+	private Configuration loadConfig() {
+		try{
+			Configuration config = new Configuration(configFile);
+			config.load();
+			return config;
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	public void createConfig(){
+		new File(ordner).mkdirs();
+		if(!configFile.exists()){
+			try{
+				System.out.println("TargetBlowOut activate");
+				System.out.println("");
+				System.out.println("[TargetBlowOut] Config File created!");
+				configFile.createNewFile();
+				
+				config = loadConfig();
+				config.setProperty("Enabled", true);
+				config.setProperty("Explosion.Strength", 15);
+				config.setProperty("Explosion.Range", 50);
+				config.setProperty("Player.Damage", 9);
+				config.save();
+
+			}catch(Exception e){
+			e.printStackTrace();
+		}
+	}	
+	config = loadConfig();
+	System.out.println("[TargetBlowOut]Config File loaded");
+	System.out.println("                              ");
+}
+
+public boolean readconfig(String key){
+	boolean enabled = config.getBoolean(key, true);
+	return enabled;
+}
+}
