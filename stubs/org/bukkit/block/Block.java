@@ -1,0 +1,23 @@
+// Stand-in for the game server's API: a block of a world.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.World;
+
+public class Block {
+	private final World world;
+	private final Location location;
+
+	public Block(World world, Location location) {
+		this.world = world;
+		this.location = location;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public Location getLocation() {
+		return location;
+	}
+}
