@@ -1,0 +1,58 @@
+package me.Talrinor.TargetBlowOut;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.nio.file.Files;
+
+import org.bukkit.Server;
+import org.junit.Test;
+import org.yaml.snakeyaml.Yaml;
+
+public class TargetBlowOutTest {
+	private static final String DISABLED = "[TargetBlowOut] deactivate\n[TargetBlowOut] by Marlowe\n";
+
+	private static String run(String console) throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(("join Ann 0 64 0\njoin Bob 10 70 -5\n" + console).getBytes()));
+		System.setOut(new PrintStream(printed));
+		Server.main(null);
+		System.setOut(out);
+		return printed.toString();
+	}
+
+	@Test
+	public void enableWritesTheDefaultsOnceThenLoadsTheEditedFile() throws Exception {
+		File file = new File("plugins/TargetBlowOut/config.yml");
+		file.delete();
+		assertTrue(run("").contains("Config File created!"));
+		assertEquals("{Enabled=true, Explosion={Strength=15, Range=50}, Player={Damage=9}}",
+				new Yaml().load(new FileReader(file)).toString());
+		Files.write(file.toPath(), "Enabled: false\n".getBytes());
+		String printed = run("");
+		assertFalse(printed.contains("created"));
+		assertTrue(printed.endsWith(DISABLED));
+		assertFalse(new FileManager().readconfig("Enabled"));
+		assertTrue(new FileManager().readconfig("Player.Damage"));
+	}
+
+	@Test
+	public void tboStrikesTheTargetBlockOrAPlayerForFourFood() throws Exception {
+		String printed = run("Ann tbo\nAnn tbo Bob\nAnn tbo Eve\nAnn tbo\nAnn tbo\n");
+		assertTrue(printed.contains("snowball\nexplosion at 50 64 0 power 15.0 fire false\nlightning at 50 64 0\n"
+				+ "lightning effect at 50 64 0\nto Ann: [TBO]Successfully!\nexplosion at 10 70 -5 power 15.0 fire false\n"
+				+ "lightning at 10 70 -5\nlightning effect at 10 70 -5\nto Ann: [TBO]Successfully on Bob!\nto Ann: ERROR! Player not found!\n"));
+		assertTrue(printed.endsWith("Successfully!\nto Ann: ERROR! You are too hungry!\nto Ann: /tbo [player]\n" + DISABLED));
+	}
+
+	@Test
+	public void tbofireSetsFireForFiveFoodAndTwoArgumentsGetTheUsage() throws Exception {
+		String printed = run("Ann tbofire Bob\nAnn tbofire\nAnn tbofire\nAnn tbofire\nAnn tbofire a b\n");
+		assertTrue(printed.contains("at 10 70 -5 power 15.0 fire true\nlightning at 10 70 -5\n"
+				+ "lightning effect at 10 70 -5\nto Ann: [TBO]Successfully with fire on Bob!\n"));
+		assertTrue(printed.contains("at 50 64 0 power 15.0 fire true\n"));
+		String usage = "to Ann: /tbofire [player]\n";
+		assertTrue(printed.endsWith("fire!\nto Ann: ERROR! You are too hungry!\n" + usage + usage + DISABLED));
+	}
+}
