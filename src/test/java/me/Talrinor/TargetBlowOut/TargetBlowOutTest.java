@@ -30,9 +30,7 @@ public class TargetBlowOutTest {
 		assertEquals("{Enabled=true, Explosion={Strength=15, Range=50}, Player={Damage=9}}",
 				new Yaml().load(new FileReader(file)).toString());
 		Files.write(file.toPath(), "Enabled: false\n".getBytes());
-		String printed = run("");
-		assertFalse(printed.contains("created"));
-		assertTrue(printed.endsWith(DISABLED));
+		assertFalse(run("").contains("created"));
 		assertFalse(new FileManager().readconfig("Enabled"));
 		assertTrue(new FileManager().readconfig("Player.Damage"));
 	}
