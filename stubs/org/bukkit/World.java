@@ -1,4 +1,4 @@
-// Stand-in for the game server's API: a world that reports each effect on standard output.
+// Stand-in for the game server's API: a world; prints each effect.
 package org.bukkit;
 
 public class World {

@@ -1,4 +1,4 @@
-// Stand-in for the game server's API: an online player, standing on a block; reports its acts on standard output.
+// Stand-in for the game server's API: an online player; prints its acts.
 package org.bukkit.entity;
 
 import java.util.Set;
@@ -50,7 +50,6 @@ public class Player extends Block implements CommandSender {
 		System.out.println(name + " throws a snowball");
 	}
 
-	// Open air: the line of sight runs to the range limit, along +x.
 	public Block getTargetBlock(Set<Byte> transparent, int maxDistance) {
 		Location at = getLocation();
 		return new Block(getWorld(), new Location(at.x + maxDistance, at.y, at.z));

@@ -1,4 +1,4 @@
-// Stand-in for the game server's API: only declared by the plugin, never used.
+// Stand-in for the game server's API: a plugin's settings.
 package org.bukkit.configuration.file;
 
 public class FileConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for the game server's API: the base of a plugin, which the server enables, disables and hands commands.
+// Stand-in for the game server's API: the base of a plugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
