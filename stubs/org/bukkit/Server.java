@@ -1,5 +1,4 @@
-// Stand-in for the game server: loads the plugin that plugin.yml names and reads console lines:
-// "join NAME X Y Z", or "NAME COMMAND ARGS..." as that player.
+// Stand-in for the game server: loads the plugin that plugin.yml names and runs the console lines of README.md.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -9,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -36,14 +36,12 @@ public class Server {
 				running.players.put(words[1], new Player(words[1], running.world, at));
 				continue;
 			}
-			Player player = running.getPlayer(words[0]);
+			CommandSender sender = words[0].equals("console") ? System.out::println : running.getPlayer(words[0]);
 			Map<?, ?> command = words.length > 1 ? (Map<?, ?>) commands.get(words[1]) : null;
-			if (player == null) {
-				System.out.println("Unknown player: " + words[0]);
-			} else if (command == null) {
-				System.out.println("Unknown command: " + line);
-			} else if (!plugin.onCommand(player, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length))) {
-				player.sendMessage((String) command.get("usage"));
+			if (sender == null || command == null) {
+				System.out.println("Unknown player or command: " + line);
+			} else if (!plugin.onCommand(sender, new Command(words[1]), words[1], Arrays.copyOfRange(words, 2, words.length))) {
+				sender.sendMessage((String) command.get("usage"));
 			}
 		}
 		plugin.onDisable();

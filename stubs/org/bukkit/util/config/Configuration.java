@@ -37,10 +37,18 @@ public class Configuration {
 	}
 
 	public boolean getBoolean(String path, boolean def) {
+		return get(path, Boolean.class, def);
+	}
+
+	public int getInt(String path, int def) {
+		return get(path, Integer.class, def);
+	}
+
+	private <T> T get(String path, Class<T> type, T def) {
 		Object node = root;
 		for (String key : path.split("\\.")) {
 			node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
 		}
-		return node instanceof Boolean ? (Boolean) node : def;
+		return type.isInstance(node) ? type.cast(node) : def;
 	}
 }

@@ -48,6 +48,8 @@ public class FileManager {
 		}
 	}	
 	config = loadConfig();
+	range = config.getInt("Explosion.Range", range);
+	strength = config.getInt("Explosion.Strength", strength);
 	System.out.println("[TargetBlowOut]Config File loaded");
 	System.out.println("                              ");
 }

@@ -32,6 +32,10 @@ public class TargetBlowOut extends JavaPlugin{
 	public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) 
 	{	
 		boolean succeed = false;
+		if(!(sender instanceof Player) || !fileManager.readconfig("Enabled"))
+		{
+			return succeed;
+		}
 		
 		if(cmd.getName().equalsIgnoreCase("tbofire"))
 		{
@@ -44,8 +48,8 @@ public class TargetBlowOut extends JavaPlugin{
 					((Player) sender).shootArrow();
 					((Player) sender).throwEgg();
 					((Player) sender).throwSnowball();
-					Block targetblock = ( (Player) sender).getTargetBlock(null, 50);
-					targetblock.getWorld().createExplosion(targetblock.getLocation(), 15, true);
+					Block targetblock = ( (Player) sender).getTargetBlock(null, fileManager.range);
+					targetblock.getWorld().createExplosion(targetblock.getLocation(), fileManager.strength, true);
 					targetblock.getWorld().strikeLightning(targetblock.getLocation());
 					targetblock.getWorld().strikeLightningEffect(targetblock.getLocation());
 					((Player) sender).setHealth(health);
@@ -61,14 +65,14 @@ public class TargetBlowOut extends JavaPlugin{
 				if(((Player) sender).getFoodLevel() > 6)
 				{
 					int health = ((Player) sender).getHealth();
-					((Player) sender).setFoodLevel(((Player) sender).getFoodLevel() - 5);
 					Player targetplayer = getServer().getPlayer(args[0]);
 					if(targetplayer == null)
 					{
 						((Player) sender).sendMessage("ERROR! Player not found!");
 						return succeed;
 					}
-					targetplayer.getWorld().createExplosion(targetplayer.getLocation(), 15, true);
+					((Player) sender).setFoodLevel(((Player) sender).getFoodLevel() - 5);
+					targetplayer.getWorld().createExplosion(targetplayer.getLocation(), fileManager.strength, true);
 					targetplayer.getWorld().strikeLightning(targetplayer.getLocation());
 					targetplayer.getWorld().strikeLightningEffect(targetplayer.getLocation());
 					((Player) sender).setHealth(health);
@@ -92,8 +96,8 @@ public class TargetBlowOut extends JavaPlugin{
 					((Player) sender).shootArrow();
 					((Player) sender).throwEgg();
 					((Player) sender).throwSnowball();
-					Block targetblock = ( (Player) sender).getTargetBlock(null, 50);
-					targetblock.getWorld().createExplosion(targetblock.getLocation(), 15, false);
+					Block targetblock = ( (Player) sender).getTargetBlock(null, fileManager.range);
+					targetblock.getWorld().createExplosion(targetblock.getLocation(), fileManager.strength, false);
 					targetblock.getWorld().strikeLightning(targetblock.getLocation());
 					targetblock.getWorld().strikeLightningEffect(targetblock.getLocation());
 					((Player) sender).setHealth(health);
@@ -109,14 +113,14 @@ public class TargetBlowOut extends JavaPlugin{
 				if(((Player) sender).getFoodLevel() > 5)
 				{
 					int health = ((Player) sender).getHealth();
-					((Player) sender).setFoodLevel(((Player) sender).getFoodLevel() - 4);
 					Player targetplayer = getServer().getPlayer(args[0]);
 					if(targetplayer == null)
 					{
 						((Player) sender).sendMessage("ERROR! Player not found!");
 						return succeed;
 					}
-					targetplayer.getWorld().createExplosion(targetplayer.getLocation(), 15, false);
+					((Player) sender).setFoodLevel(((Player) sender).getFoodLevel() - 4);
+					targetplayer.getWorld().createExplosion(targetplayer.getLocation(), fileManager.strength, false);
 					targetplayer.getWorld().strikeLightning(targetplayer.getLocation());
 					targetplayer.getWorld().strikeLightningEffect(targetplayer.getLocation());
 					((Player) sender).setHealth(health);
