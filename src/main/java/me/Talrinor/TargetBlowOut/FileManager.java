@@ -38,9 +38,9 @@ public class FileManager {
 				
 				config = loadConfig();
 				config.setProperty("Enabled", true);
-				config.setProperty("Explosion.Strength", 15);
-				config.setProperty("Explosion.Range", 50);
-				config.setProperty("Player.Damage", 9);
+				config.setProperty("Explosion.Strength", strength);
+				config.setProperty("Explosion.Range", range);
+				config.setProperty("Player.Damage", pdamage);
 				config.save();
 
 			}catch(Exception e){
