@@ -55,7 +55,6 @@ public class FileManager {
 }
 
 public boolean readconfig(String key){
-	boolean enabled = config.getBoolean(key, true);
-	return enabled;
+	return config.getBoolean(key, true);
 }
 }
